@@ -27,7 +27,7 @@ class UI {
                 if (alertDialog != null) {
                     // which is a BUTTON_ constant, so the callback gets that button's label, not
                     // an index.
-                    Button button = alertDialog.getButton(which);
+                    Button button = ((AlertDialog) dialog).getButton(which);
                     callback.onButtonTapped(button.getText().toString());
                 }
             }

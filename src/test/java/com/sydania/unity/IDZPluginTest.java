@@ -40,6 +40,7 @@ public class IDZPluginTest {
         for (int which = AlertDialog.BUTTON_NEUTRAL; which <= AlertDialog.BUTTON_POSITIVE; which++) {
             assertEquals(View.VISIBLE, dialog.getButton(which).getVisibility());
         }
+        show("Next", "Message", "OK");
         tap(dialog, AlertDialog.BUTTON_NEGATIVE);
         assertFalse(dialog.isShowing());
         assertEquals(List.of("Later"), tapped);
